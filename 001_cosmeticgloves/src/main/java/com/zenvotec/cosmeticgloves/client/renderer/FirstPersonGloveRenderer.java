@@ -67,12 +67,14 @@ public class FirstPersonGloveRenderer implements GeoRenderer<GloveItem> {
         // The return value is discarded. The call is made so that the bone lookups below target
         // this glove's geometry.
         this.model.getBakedModel(this.model.getModelResource(glove));
-        // The model is shared between gloves, so reset both arm bones every
-        // frame: show the arm being drawn, hide the other one.
+        // The model is shared between gloves, and its baked bones with the
+        // third-person renderer, so reset both arm bones every frame: show the
+        // arm being drawn, hide the other one and the body a chest draw shows.
         boolean right = arm == HumanoidArm.RIGHT;
         // A bone missing from the model is skipped silently, while the other bone is still reset.
         this.model.getBone("armorRightArm").ifPresent(b -> resetAndHide(b, !right));
         this.model.getBone("armorLeftArm").ifPresent(b -> resetAndHide(b, right));
+        this.model.getBone("armorBody").ifPresent(b -> b.setHidden(true));
 
         poseStack.m_85836_();
         this.applyCalibration(poseStack);

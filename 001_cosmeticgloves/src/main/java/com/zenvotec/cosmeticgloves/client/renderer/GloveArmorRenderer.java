@@ -12,8 +12,8 @@ import software.bernie.geckolib.renderer.GeoArmorRenderer;
 public class GloveArmorRenderer extends GeoArmorRenderer<GloveItem> {
 
     /**
-     * Every instance builds its own GloveGeoModel, so these renderers never share bone state with
-     * the first-person renderer.
+     * Every instance builds its own GloveGeoModel, but GeckoLib bakes each geo file once, so these
+     * renderers share bone state with the first-person renderer.
      */
     public GloveArmorRenderer() {
         super(new GloveGeoModel());
