@@ -60,8 +60,11 @@ public final class Curios {
         Map<String, ICurioStacksHandler> curios = CuriosApi.getCuriosInventory(entity).resolve()
                 .map(inventory -> inventory.getCurios()).orElse(Map.of());
         for (Map.Entry<String, ICurioStacksHandler> entry : curios.entrySet()) {
+            if (!isValid(entry.getKey(), stack.m_41720_())) {
+                continue;
+            }
             IDynamicStackHandler stacks = stacks(entry.getValue(), cosmetic);
-            for (int i = 0; i < stacks.getSlots() && isValid(entry.getKey(), stack.m_41720_()); i++) {
+            for (int i = 0; i < stacks.getSlots(); i++) {
                 if (stacks.getStackInSlot(i).m_41619_()) {
                     return new SlotContext(entry.getKey(), entity, i, cosmetic, entry.getValue().getRenders().get(i));
                 }
