@@ -231,9 +231,9 @@ public final class GameHost {
         }
         Registries.f_279569_.entries.forEach((id, tab) -> {
             String key = tab.title.key();
+            List<ResourceLocation> items = tab.displayItems().stream().map(stack -> itemId(stack.m_41720_())).toList();
             out.println("Creative tab " + id + ": \"" + (lang.has(key) ? lang.get(key).getAsString() : key) + "\", icon "
-                    + itemId(tab.icon().m_41720_()) + ", items (" + tab.displayItems().size() + "): "
-                    + tab.displayItems().stream().map(stack -> itemId(stack.m_41720_())).toList());
+                    + itemId(tab.icon().m_41720_()) + ", items (" + items.size() + "): " + items);
         });
         CuriosApi.SLOT_TYPES.values().forEach(type ->
                 out.println("Curios slot type " + type.identifier() + ": size " + type.size() + ", icon " + type.icon()));
