@@ -96,12 +96,12 @@ public class Config {
         if (event.getConfig().getSpec() != CLIENT_SPEC) return;
         renderFirstPerson = RENDER_FIRST_PERSON.get();
         renderThirdPerson = RENDER_THIRD_PERSON.get();
-        fpOffsetX = ((Double) FP_OFFSET_X.get()).floatValue();
-        fpOffsetY = ((Double) FP_OFFSET_Y.get()).floatValue();
-        fpOffsetZ = ((Double) FP_OFFSET_Z.get()).floatValue();
-        fpRotX = ((Double) FP_ROT_X.get()).floatValue();
-        fpRotY = ((Double) FP_ROT_Y.get()).floatValue();
-        fpRotZ = ((Double) FP_ROT_Z.get()).floatValue();
-        fpScale = ((Double) FP_SCALE.get()).floatValue();
+        fpOffsetX = FP_OFFSET_X.get().floatValue();
+        fpOffsetY = FP_OFFSET_Y.get().floatValue();
+        fpOffsetZ = FP_OFFSET_Z.get().floatValue();
+        fpRotX = FP_ROT_X.get().floatValue();
+        fpRotY = FP_ROT_Y.get().floatValue();
+        fpRotZ = FP_ROT_Z.get().floatValue();
+        fpScale = FP_SCALE.get().floatValue();
     }
 }
