@@ -10,7 +10,6 @@ import com.mojang.math.Axis;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
@@ -59,8 +58,7 @@ public class FirstPersonGloveRenderer implements GeoRenderer<GloveItem> {
         if (!Config.renderFirstPerson) {
             return;
         }
-        Item item = stack.m_41720_();
-        if (!(item instanceof GloveItem glove)) {
+        if (!(stack.m_41720_() instanceof GloveItem glove)) {
             return;
         }
         this.animatable = glove;

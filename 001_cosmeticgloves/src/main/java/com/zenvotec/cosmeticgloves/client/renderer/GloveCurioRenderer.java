@@ -47,15 +47,12 @@ public class GloveCurioRenderer implements ICurioRenderer {
         if (!Config.renderThirdPerson) return;
         if (!(stack.m_41720_() instanceof GloveItem)) return;
 
-        LivingEntity livingEntity = slotContext.entity();
-        EntityModel playerModel = renderLayerParent.m_7200_();
-
         // prepForRender needs a HumanoidModel to follow. Entities with any other model draw no
         // glove.
-        if (!(playerModel instanceof HumanoidModel<?> humanoidModel)) return;
+        if (!(renderLayerParent.m_7200_() instanceof HumanoidModel<?> humanoidModel)) return;
 
         // Delegate to GeoArmorRenderer, rendering as the CHEST slot.
-        armorRenderer.prepForRender(livingEntity, stack, EquipmentSlot.CHEST, humanoidModel);
+        armorRenderer.prepForRender(slotContext.entity(), stack, EquipmentSlot.CHEST, humanoidModel);
         // This draw depends on the prepForRender call just above, which binds the entity, stack,
         // slot and base model for this frame.
         armorRenderer.m_7695_(poseStack, null, light, OverlayTexture.f_118083_,
