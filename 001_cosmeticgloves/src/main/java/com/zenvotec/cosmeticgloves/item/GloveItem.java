@@ -1,5 +1,7 @@
 package com.zenvotec.cosmeticgloves.item;
 
+import com.zenvotec.cosmeticgloves.Cosmeticgloves;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.Item;
@@ -40,9 +42,9 @@ public class GloveItem extends Item implements ICurioItem, GeoItem {
         super(properties);
         // Names must be valid resource path characters (lowercase, digits, "/._-"). Otherwise
         // ResourceLocation throws and the item fails to construct during registration.
-        this.modelResource = new ResourceLocation("cosmeticgloves", "geo/" + modelName + ".geo.json");
-        this.textureResource = new ResourceLocation("cosmeticgloves", "textures/item/" + textureName + ".png");
-        this.animationResource = new ResourceLocation("cosmeticgloves", "animations/" + modelName + ".animation.json");
+        this.modelResource = new ResourceLocation(Cosmeticgloves.MODID, "geo/" + modelName + ".geo.json");
+        this.textureResource = new ResourceLocation(Cosmeticgloves.MODID, "textures/item/" + textureName + ".png");
+        this.animationResource = new ResourceLocation(Cosmeticgloves.MODID, "animations/" + modelName + ".animation.json");
     }
 
     public ResourceLocation getModelResource() { return modelResource; }

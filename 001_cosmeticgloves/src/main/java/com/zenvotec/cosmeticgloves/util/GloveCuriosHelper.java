@@ -1,5 +1,6 @@
 package com.zenvotec.cosmeticgloves.util;
 
+import com.zenvotec.cosmeticgloves.Cosmeticgloves;
 import com.zenvotec.cosmeticgloves.item.GloveItem;
 
 import net.minecraft.core.NonNullList;
@@ -25,7 +26,7 @@ public final class GloveCuriosHelper {
         }
         // An entity with no Curios inventory or no "gloves" slot type gives no glove.
         return CuriosApi.getCuriosInventory(entity).resolve()
-                .flatMap(inv -> inv.getStacksHandler("gloves"))
+                .flatMap(inv -> inv.getStacksHandler(Cosmeticgloves.GLOVES_SLOT))
                 .map(GloveCuriosHelper::firstRenderableGlove)
                 .orElse(ItemStack.f_41583_);
     }

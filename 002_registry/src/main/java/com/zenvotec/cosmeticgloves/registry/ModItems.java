@@ -1,5 +1,6 @@
 package com.zenvotec.cosmeticgloves.registry;
 
+import com.zenvotec.cosmeticgloves.Cosmeticgloves;
 import com.zenvotec.cosmeticgloves.item.GloveItem;
 
 import net.minecraft.world.item.Item;
@@ -24,7 +25,7 @@ public final class ModItems {
      * throws.
      */
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "cosmeticgloves");
+            DeferredRegister.create(ForgeRegistries.ITEMS, Cosmeticgloves.MODID);
 
     // ───── Originals / single styles ─────
     public static final RegistryObject<GloveItem> GLOVE_TACTICAL =
