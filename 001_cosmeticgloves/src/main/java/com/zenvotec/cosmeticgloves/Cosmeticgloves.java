@@ -37,7 +37,7 @@ public class Cosmeticgloves {
      * here. The icon is built through a supplier, so GLOVE_TACTICAL is only resolved after
      * registration.
      */
-    public static final RegistryObject<CreativeModeTab> GLOVES_TAB = CREATIVE_MODE_TABS.register("gloves", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.cosmeticgloves.gloves")).m_257737_(() -> ModItems.GLOVE_TACTICAL.get().m_7968_()).m_257501_((parameters, output) -> ModItems.ITEMS.getEntries().forEach(item -> output.m_246326_(item.get()))).m_257652_());
+    public static final RegistryObject<CreativeModeTab> GLOVES_TAB = CREATIVE_MODE_TABS.register("gloves", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.cosmeticgloves.gloves")).m_257737_(() -> ModItems.GLOVE_TACTICAL.get().m_7968_()).m_257501_((parameters, output) -> ModItems.ITEMS.getEntries().forEach(entry -> output.m_246326_(entry.get()))).m_257652_());
 
     public Cosmeticgloves() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
